@@ -23,10 +23,10 @@ public enum SupportedVersionEnum {
      * ones, so the subset rule in the class comment holds.
      */
     SupportedVersionEnum(){
-        switch (this){
-            case VERSION_0:
+        switch (name()){
+            case "VERSION_0":
                 break; //schema version 0 places no fields on UI
-            case VERSION_1:{
+            case "VERSION_1":{
                 supportedLayouts.add(ScreenLayout.NO_EXTRA_FIELDS);
                 supportedLayouts.add(ScreenLayout.ONE_TEXT_FIELD);
                 supportedLayouts.add(ScreenLayout.TWO_TEXT_FIELDS);
