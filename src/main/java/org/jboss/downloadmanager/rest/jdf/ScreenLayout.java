@@ -81,7 +81,38 @@ public enum ScreenLayout {
         }
     };
 
+    /**
+     * True when fields match returnFields() in number and in the exact class at each position, and
+     * every field whose isMandatory() is TRUE holds a value.
+     */
     public boolean isValidFields(List<GenericField> fields){
-        return false;
+        List<GenericField> layoutFields = returnFields();
+        if (fields.size() != layoutFields.size()) {
+            return false;
+        }
+        for (int i = 0; i < fields.size(); i++) {
+            GenericField field = fields.get(i);
+            if (field.getClass() != layoutFields.get(i).getClass()) {
+                return false;
+            }
+            if (Boolean.TRUE.equals(field.isMandatory()) && !hasValue(field)) {
+                return false;
+            }
+        }
+        return true;
     };
+
+    /**
+     * An empty string or list is no value; a checkbox set to false holds one.
+     */
+    private static boolean hasValue(GenericField field){
+        if (field instanceof TextField textField) { // DropDownField too
+            return textField.getValue() != null && !textField.getValue().isEmpty();
+        }
+        if (field instanceof CheckboxField checkboxField) {
+            return checkboxField.getValue() != null;
+        }
+        List<String> values = ((ListBoxField) field).getValues();
+        return values != null && !values.isEmpty();
+    }
 }
