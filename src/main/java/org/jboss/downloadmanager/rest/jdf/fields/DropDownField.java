@@ -11,8 +11,8 @@ public class DropDownField extends TextField {
         return valueLabelMap;
     }
 
-    public void setValueLabelMap(Map<String, String> keyValueMap) {
-        this.valueLabelMap = keyValueMap;
+    public void setValueLabelMap(Map<String, String> valueLabelMap) {
+        this.valueLabelMap = valueLabelMap;
     }
 
     /**
