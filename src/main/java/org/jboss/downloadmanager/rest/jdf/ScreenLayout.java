@@ -79,7 +79,7 @@ public enum ScreenLayout {
             default:
                 throw new RuntimeException("Some field was forgotten here!");
         }
-    };
+    }
 
     /**
      * True when fields match returnFields() in number and in the exact class at each position, and
@@ -100,7 +100,7 @@ public enum ScreenLayout {
             }
         }
         return true;
-    };
+    }
 
     /**
      * An empty string or list is no value; a checkbox set to false holds one.
